@@ -187,7 +187,7 @@ public class MainActivity2 extends Activity {
 		// means changing all at the same index.
 		questions = new String[] {
 
-				"इन जानवरों के नाम में वर्णित nस्थानों को पूर्व से पश्चिम में व्यवस्थित करें।",
+				"इन जानवरों के नाम में वर्णित \nस्थानों को पूर्व से पश्चिम में व्यवस्थित करें।",
 				"उनकी कुल संख्या के बढते क्रम में एक स्कूल बस के इन भागों को व्यवस्थित करें",
 				"उम्र के घटते क्रम में इन रामायण पात्रों को व्यवस्थित करें",
 
@@ -631,8 +631,8 @@ public class MainActivity2 extends Activity {
 				Context context = getApplicationContext();
 				quest scr = new quest(context);
 				scr.setScore_id(tscore);
-				// On a correct answer the stored index goes back to 0 only after chk passes 97.
-				if (chk > 97) {
+				// On a correct answer the stored index goes back to 0 once chk reaches 75.
+				if (chk > 74) {
 					Context context1 = getApplicationContext();
 					quest appPrefs = new quest(context1);
 					appPrefs.setQues_id(0);
@@ -647,11 +647,11 @@ public class MainActivity2 extends Activity {
 				fastresultview.setText("!!!सही अनुक्रम है " + ffanswer
 						+ "\n आप 0 बोनस अंक अर्जित");
 				// The branch below always writes the index again. The stored value ends as chk, or
-				// as 0 once chk passes 75. The score is not written on this path.
+				// as 0 once chk reaches 75. The score is not written on this path.
 				Context context = getApplicationContext();
 				quest scr = new quest(context);
 				scr.setQues_id(0);
-				if (chk > 75) {
+				if (chk > 74) {
 					Context context1 = getApplicationContext();
 					quest appPrefs = new quest(context1);
 					appPrefs.setQues_id(0);
