@@ -15,7 +15,6 @@ import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.KeyEvent;
-import android.widget.Button;
 import android.widget.TextView;
 
 import org.junit.After;
@@ -44,6 +43,8 @@ import java.util.Timer;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivity2Test {
 	private static final String FIRST_QUESTION = "इन जानवरों के नाम में वर्णित \nस्थानों को पूर्व से पश्चिम में व्यवस्थित करें।";
+	/** The first question's key, BADC. */
+	private static final int[] RIGHT_FOR_FIRST = { R.id.fast2, R.id.fast1, R.id.fast4, R.id.fast3 };
 	private final Application app = RuntimeEnvironment.getApplication();
 	private final List<MainActivity2> rounds = new ArrayList<>();
 
@@ -85,8 +86,6 @@ public class MainActivity2Test {
 			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
 		}
 	}
-
-	private static final int[] RIGHT_FOR_FIRST = { R.id.fast2, R.id.fast1, R.id.fast4, R.id.fast3 };
 
 	private static String text(MainActivity2 round, int id) {
 		return ((TextView) round.findViewById(id)).getText().toString();
