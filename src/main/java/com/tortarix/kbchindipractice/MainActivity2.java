@@ -66,8 +66,8 @@ public class MainActivity2 extends Activity {
 	public String d;
 	public String b;
 	/**
-	 * btcheck is the button last tapped (1 to 4). ad_flag counts blink steps for that button, and
-	 * each click resets it to 0.
+	 * btcheck is the button last tapped (1 to 4), set before its blink starts. Each click resets
+	 * ad_flag to 0; the blink itself counts its steps per tap.
 	 */
 	public int btcheck,ad_flag ;
 	public float dest = 0;
@@ -550,6 +550,7 @@ public class MainActivity2 extends Activity {
 			@Override
 			public void onClick(View v) {
 				ad_flag=0;
+				btcheck = 1;
 				startanimation();
 
 				// Each button is disabled after one tap, so each letter can be added at most once.
@@ -557,7 +558,6 @@ public class MainActivity2 extends Activity {
 				option1.setEnabled(false);
 
 
-				btcheck = 1;
 
 
 
@@ -571,10 +571,10 @@ public class MainActivity2 extends Activity {
 			public void onClick(View v) {
 
 				ad_flag=0;
+				btcheck = 2;
 				startanimation();
 				option2.setEnabled(false);
 
-				btcheck = 2;
 
 
 
@@ -585,11 +585,11 @@ public class MainActivity2 extends Activity {
 			@Override
 			public void onClick(View v) {
 				ad_flag=0;
+				btcheck = 3;
 				startanimation();
 
 				option3.setEnabled(false);
 
-				btcheck = 3;
 
 
 
@@ -600,10 +600,10 @@ public class MainActivity2 extends Activity {
 			@Override
 			public void onClick(View v) {
 				ad_flag=0;
+				btcheck = 4;
 				startanimation();
 				option4.setEnabled(false);
 
-				btcheck = 4;
 
 			}
 		});
@@ -662,7 +662,7 @@ public class MainActivity2 extends Activity {
 				}
 			}
 			// Runs on the timer thread after 3000 ms, long enough for the result text to be read.
-			// finish() keeps this screen off the back stack.
+			// finish() keeps this screen off the back stack, and cancel() ends the timer's thread.
 			timer2.schedule(new TimerTask() {
 				@Override
 				public void run() {
@@ -671,6 +671,7 @@ public class MainActivity2 extends Activity {
 							MainActivity3.class);
 					startActivity(i1);
 					finish();
+					timer2.cancel();
 				}
 			}, 3000);
 		}
@@ -687,6 +688,10 @@ public class MainActivity2 extends Activity {
 		final Button img2 = (Button) findViewById(R.id.fast2);
 		final Button img3 = (Button) findViewById(R.id.fast3);
 		final Button img4 = (Button) findViewById(R.id.fast4);
+		// Kept for this tap alone, so a tap during another button's blink neither takes that blink
+		// over nor stops its letter being recorded.
+		final int btcheck = this.btcheck;
+		final int[] ad_flag = { 0 };
 
 		// animation1 fades in and animation2 fades out. Each one's listener starts the other on
 		// the tapped button, which keeps the blink going.
@@ -715,9 +720,9 @@ public class MainActivity2 extends Activity {
 			public void onAnimationEnd(Animation arg0) {
 				// ad_flag is shared with animation2's listener, so the count goes up on every
 				// fade, in either direction.
-				ad_flag++;
+				ad_flag[0]++;
 
-				if (ad_flag == 2) {
+				if (ad_flag[0] == 2) {
 					if (btcheck == 1) {
 						img1.setBackgroundResource(R.drawable.bluebar);
 					}
@@ -734,7 +739,7 @@ public class MainActivity2 extends Activity {
 
 				}
 
-				if (ad_flag == 1) {
+				if (ad_flag[0] == 1) {
 					if (btcheck == 1) {
 						img1.setBackgroundResource(R.drawable.orangebar);
 					}
@@ -751,7 +756,7 @@ public class MainActivity2 extends Activity {
 
 				}
 				// The button is chosen from btcheck, not from the view that just finished. This
-				// moves the blink onto the tapped button.
+				// keeps the blink on the tapped button.
 				if (btcheck == 1) {
 					img1.startAnimation(animation2);
 				}
@@ -817,9 +822,9 @@ public class MainActivity2 extends Activity {
 
 			@Override
 			public void onAnimationEnd(Animation arg0) {
-				ad_flag++;
+				ad_flag[0]++;
 
-				if (ad_flag == 2) {
+				if (ad_flag[0] == 2) {
 					if (btcheck == 1) {
 						img1.setBackgroundResource(R.drawable.bluebar);
 					}
@@ -836,7 +841,7 @@ public class MainActivity2 extends Activity {
 
 				}
 
-				if (ad_flag == 1) {
+				if (ad_flag[0] == 1) {
 					if (btcheck == 1) {
 						img1.setBackgroundResource(R.drawable.orangebar);
 					}
@@ -867,7 +872,7 @@ public class MainActivity2 extends Activity {
 				}
 				// From the fourth step on, animation3 replaces the fade-in just started on the
 				// same view, which ends the blink.
-				if(ad_flag>3) {
+				if(ad_flag[0]>3) {
 					if (btcheck == 1) {
 						img1.startAnimation(animation3);
 					}
@@ -884,9 +889,9 @@ public class MainActivity2 extends Activity {
 			}
 		});
 
-		// The first fade-in always runs on option1's view. Its end callback then moves the blink
-		// to the tapped button.
-		img1.startAnimation(animation1);
+		// The first fade-in runs on the tapped button, so a blink still running on another button
+		// goes on.
+		(btcheck == 1 ? img1 : btcheck == 2 ? img2 : btcheck == 3 ? img3 : img4).startAnimation(animation1);
 
 	}
 
@@ -919,6 +924,15 @@ public class MainActivity2 extends Activity {
 		Intent i1 = new Intent(MainActivity2.this, MainActivity.class);
 		startActivity(i1);
 		finish();
+	}
+
+	/**
+	 * Stops the rotation timer, so it no longer posts to this screen once it is gone.
+	 */
+	@Override
+	protected void onDestroy() {
+		timer.cancel();
+		super.onDestroy();
 	}
 
 	@Override

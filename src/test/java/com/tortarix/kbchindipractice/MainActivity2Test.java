@@ -141,6 +141,10 @@ public class MainActivity2Test {
 		List<Integer> shown = new ArrayList<>();
 		for (int step = 0; step < 100; step++) {
 			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+			if (step == 0) {
+				// The second tap lands while the first button still blinks.
+				round.findViewById(R.id.fast1).performClick();
+			}
 			int now = background(round, R.id.fast2);
 			if (shown.isEmpty() || shown.get(shown.size() - 1) != now) {
 				shown.add(now);
@@ -148,7 +152,7 @@ public class MainActivity2Test {
 		}
 		assertEquals(List.of(R.drawable.orangebar, R.drawable.bluebar, R.drawable.blank), shown);
 		assertEquals("", text(round, R.id.fast2));
-		tap(round, R.id.fast1, R.id.fast4, R.id.fast3);
+		tap(round, R.id.fast4, R.id.fast3);
 
 		assertEquals("बहुत अच्छा आपका जवाब सही ह\nबोनस अंक अर्जित3000", text(round, R.id.result));
 		assertEquals(R.drawable.cheque, background(round, R.id.result));
@@ -162,7 +166,10 @@ public class MainActivity2Test {
 		new quest(app).setScore_id(2000);
 		MainActivity2 round = start();
 
-		tap(round, R.id.fast1, R.id.fast2, R.id.fast3);
+		// The second tap lands while the first button still blinks.
+		round.findViewById(R.id.fast1).performClick();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+		tap(round, R.id.fast2, R.id.fast3);
 		assertEquals("", text(round, R.id.result));
 		assertEquals(0, new quest(app).getQues_id());
 		tap(round, R.id.fast4);
