@@ -2,7 +2,6 @@ package com.tortarix.kbchindipractice;
 
 import android.animation.ObjectAnimator;
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.media.MediaPlayer;
@@ -156,7 +155,7 @@ public class MainActivity2 extends Activity {
 	 */
 	public void startAnimation() {
 
-		ImageView aniView = (ImageView) findViewById(R.id.imageView3);
+		ImageView aniView = findViewById(R.id.imageView3);
 
 		dest = 360;
 		// The rotation is reset to 0 on every call, so each tick animates a whole turn rather than
@@ -176,12 +175,12 @@ public class MainActivity2 extends Activity {
 	 * Looks up the views, fills the arrays, restores progress from quest and shows question chk.
 	 */
 	public void init() {
-		option1 = (Button) findViewById(R.id.fast1);
-		option2 = (Button) findViewById(R.id.fast2);
-		option3 = (Button) findViewById(R.id.fast3);
-		option4 = (Button) findViewById(R.id.fast4);
+		option1 = findViewById(R.id.fast1);
+		option2 = findViewById(R.id.fast2);
+		option3 = findViewById(R.id.fast3);
+		option4 = findViewById(R.id.fast4);
 
-		fastresultview = (TextView) findViewById(R.id.result);
+		fastresultview = findViewById(R.id.result);
 
 		// The five arrays below are parallel: entry i of each belongs to question i. Changing one
 		// means changing all at the same index.
@@ -509,8 +508,7 @@ public class MainActivity2 extends Activity {
 				"BACD", "DABC", "ACDB", "ADBC",
 				"BADC", "CDBA", "CBDA", "DBAC" };
 
-		Context context = getApplicationContext();
-		quest appPrefs = new quest(context);
+		quest appPrefs = new quest(getApplicationContext());
 		// These locals shadow the fields of the same name. The values carry on only through chk
 		// and tscore.
 		int currentQuestion = appPrefs.getQues_id();
@@ -533,7 +531,7 @@ public class MainActivity2 extends Activity {
 		mp.start();
 		tscore = mscore;
 		chk = currentQuestion;
-		questionView = (TextView) findViewById(R.id.question);
+		questionView = findViewById(R.id.question);
 		// chk is used as an index straight away, so the stored question index must be below the
 		// length of every array.
 		questionView.setText(questions[chk]);
@@ -628,37 +626,25 @@ public class MainActivity2 extends Activity {
 				fastresultview.setText("बहुत अच्छा आपका जवाब सही ह\n" + "बोनस अंक अर्जित"
 						+ tscore);
 				fastresultview.setBackgroundResource(R.drawable.cheque);
-				Context context = getApplicationContext();
-				quest scr = new quest(context);
-				scr.setScore_id(tscore);
+				new quest(getApplicationContext()).setScore_id(tscore);
 				// On a correct answer the stored index goes back to 0 once chk reaches 75.
 				if (chk > 74) {
-					Context context1 = getApplicationContext();
-					quest appPrefs = new quest(context1);
-					appPrefs.setQues_id(0);
+					new quest(getApplicationContext()).setQues_id(0);
 				} else {
-					Context context1 = getApplicationContext();
-					quest appPrefs = new quest(context1);
-					appPrefs.setQues_id(chk);
+					new quest(getApplicationContext()).setQues_id(chk);
 				}
 			} else {
 				fastresultview.setBackgroundResource(R.drawable.redbar);
-				fastresultview.setTextColor(Color.parseColor("#ffffff"));
+				fastresultview.setTextColor(Color.WHITE);
 				fastresultview.setText("!!!सही अनुक्रम है " + ffanswer
 						+ "\n आप 0 बोनस अंक अर्जित");
 				// The branch below always writes the index again. The stored value ends as chk, or
 				// as 0 once chk reaches 75. The score is not written on this path.
-				Context context = getApplicationContext();
-				quest scr = new quest(context);
-				scr.setQues_id(0);
+				new quest(getApplicationContext()).setQues_id(0);
 				if (chk > 74) {
-					Context context1 = getApplicationContext();
-					quest appPrefs = new quest(context1);
-					appPrefs.setQues_id(0);
+					new quest(getApplicationContext()).setQues_id(0);
 				} else {
-					Context context1 = getApplicationContext();
-					quest appPrefs = new quest(context1);
-					appPrefs.setQues_id(chk);
+					new quest(getApplicationContext()).setQues_id(chk);
 				}
 			}
 			// Runs on the timer thread after 3000 ms, long enough for the result text to be read.
@@ -684,10 +670,10 @@ public class MainActivity2 extends Activity {
 	 */
 	public void startanimation()
 	{
-		final Button img1 = (Button) findViewById(R.id.fast1);
-		final Button img2 = (Button) findViewById(R.id.fast2);
-		final Button img3 = (Button) findViewById(R.id.fast3);
-		final Button img4 = (Button) findViewById(R.id.fast4);
+		final Button img1 = findViewById(R.id.fast1);
+		final Button img2 = findViewById(R.id.fast2);
+		final Button img3 = findViewById(R.id.fast3);
+		final Button img4 = findViewById(R.id.fast4);
 		// Kept for this tap alone, so a tap during another button's blink neither takes that blink
 		// over nor stops its letter being recorded.
 		final int btcheck = this.btcheck;
