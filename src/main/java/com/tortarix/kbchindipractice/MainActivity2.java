@@ -62,13 +62,13 @@ public class MainActivity2 extends Activity {
 	Boolean isInternetPresent = false;
 	ConnectionDetector cd;
 	public int timeover = 0;
-	public String d;
-	public String b;
+	public String dialogText;
+	public String dialogTitle;
 	/**
 	 * btcheck is the button last tapped (1 to 4), set before its blink starts. Each click resets
-	 * ad_flag to 0; the blink itself counts its steps per tap.
+	 * blinkStep to 0; the blink itself counts its steps per tap.
 	 */
-	public int btcheck,ad_flag ;
+	public int btcheck,blinkStep ;
 	public float dest = 0;
 	private InterstitialAd interstitial;
 	/**
@@ -140,12 +140,12 @@ public class MainActivity2 extends Activity {
 	}
 
 	/**
-	 * Keeps the title and body in b and d before handing them to customdialog.
+	 * Keeps the title and text in dialogTitle and dialogText before handing them to customdialog.
 	 */
-	public void Show_Dialog(String inst, String inst1) {
-		b = inst;
-		d = inst1;
-		customdialog cdd = new customdialog(this, b, d);
+	public void Show_Dialog(String title, String text) {
+		dialogTitle = title;
+		dialogText = text;
+		customdialog cdd = new customdialog(this, dialogTitle, dialogText);
 		cdd.show();
 	}
 
@@ -547,7 +547,7 @@ public class MainActivity2 extends Activity {
 
 			@Override
 			public void onClick(View v) {
-				ad_flag=0;
+				blinkStep=0;
 				btcheck = 1;
 				startanimation();
 
@@ -568,7 +568,7 @@ public class MainActivity2 extends Activity {
 			@Override
 			public void onClick(View v) {
 
-				ad_flag=0;
+				blinkStep=0;
 				btcheck = 2;
 				startanimation();
 				option2.setEnabled(false);
@@ -582,7 +582,7 @@ public class MainActivity2 extends Activity {
 
 			@Override
 			public void onClick(View v) {
-				ad_flag=0;
+				blinkStep=0;
 				btcheck = 3;
 				startanimation();
 
@@ -597,7 +597,7 @@ public class MainActivity2 extends Activity {
 
 			@Override
 			public void onClick(View v) {
-				ad_flag=0;
+				blinkStep=0;
 				btcheck = 4;
 				startanimation();
 				option4.setEnabled(false);
@@ -664,7 +664,7 @@ public class MainActivity2 extends Activity {
 	}
 	/**
 	 * Blinks the tapped button and then blanks it. Fade-in and fade-out, about 60 ms each
-	 * including the 10 ms offset, hand over to each other through their end callbacks. ad_flag
+	 * including the 10 ms offset, hand over to each other through their end callbacks. blinkStep
 	 * counts the steps: step 1 turns the bar orange and step 2 turns it blue. After step 4 the
 	 * invisible animation3 runs, and its end records the letter.
 	 */
@@ -677,7 +677,7 @@ public class MainActivity2 extends Activity {
 		// Kept for this tap alone, so a tap during another button's blink neither takes that blink
 		// over nor stops its letter being recorded.
 		final int btcheck = this.btcheck;
-		final int[] ad_flag = { 0 };
+		final int[] blinkStep = { 0 };
 
 		// animation1 fades in and animation2 fades out. Each one's listener starts the other on
 		// the tapped button, which keeps the blink going.
@@ -704,11 +704,11 @@ public class MainActivity2 extends Activity {
 
 			@Override
 			public void onAnimationEnd(Animation arg0) {
-				// ad_flag is shared with animation2's listener, so the count goes up on every
+				// blinkStep is shared with animation2's listener, so the count goes up on every
 				// fade, in either direction.
-				ad_flag[0]++;
+				blinkStep[0]++;
 
-				if (ad_flag[0] == 2) {
+				if (blinkStep[0] == 2) {
 					if (btcheck == 1) {
 						img1.setBackgroundResource(R.drawable.bluebar);
 					}
@@ -725,7 +725,7 @@ public class MainActivity2 extends Activity {
 
 				}
 
-				if (ad_flag[0] == 1) {
+				if (blinkStep[0] == 1) {
 					if (btcheck == 1) {
 						img1.setBackgroundResource(R.drawable.orangebar);
 					}
@@ -808,9 +808,9 @@ public class MainActivity2 extends Activity {
 
 			@Override
 			public void onAnimationEnd(Animation arg0) {
-				ad_flag[0]++;
+				blinkStep[0]++;
 
-				if (ad_flag[0] == 2) {
+				if (blinkStep[0] == 2) {
 					if (btcheck == 1) {
 						img1.setBackgroundResource(R.drawable.bluebar);
 					}
@@ -827,7 +827,7 @@ public class MainActivity2 extends Activity {
 
 				}
 
-				if (ad_flag[0] == 1) {
+				if (blinkStep[0] == 1) {
 					if (btcheck == 1) {
 						img1.setBackgroundResource(R.drawable.orangebar);
 					}
@@ -858,7 +858,7 @@ public class MainActivity2 extends Activity {
 				}
 				// From the fourth step on, animation3 replaces the fade-in just started on the
 				// same view, which ends the blink.
-				if(ad_flag[0]>3) {
+				if(blinkStep[0]>3) {
 					if (btcheck == 1) {
 						img1.startAnimation(animation3);
 					}
