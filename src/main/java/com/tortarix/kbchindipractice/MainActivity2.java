@@ -65,10 +65,10 @@ public class MainActivity2 extends Activity {
 	public String dialogText;
 	public String dialogTitle;
 	/**
-	 * btcheck is the button last tapped (1 to 4), set before its blink starts. Each click resets
-	 * blinkStep to 0; the blink itself counts its steps per tap.
+	 * btcheck is the button last tapped (1 to 4), set before its blink starts. The blink itself
+	 * counts its steps per tap, in startanimation().
 	 */
-	public int btcheck,blinkStep ;
+	public int btcheck;
 	public float dest = 0;
 	private InterstitialAd interstitial;
 	/**
@@ -547,7 +547,6 @@ public class MainActivity2 extends Activity {
 
 			@Override
 			public void onClick(View v) {
-				blinkStep=0;
 				btcheck = 1;
 				startanimation();
 
@@ -568,7 +567,6 @@ public class MainActivity2 extends Activity {
 			@Override
 			public void onClick(View v) {
 
-				blinkStep=0;
 				btcheck = 2;
 				startanimation();
 				option2.setEnabled(false);
@@ -582,7 +580,6 @@ public class MainActivity2 extends Activity {
 
 			@Override
 			public void onClick(View v) {
-				blinkStep=0;
 				btcheck = 3;
 				startanimation();
 
@@ -597,7 +594,6 @@ public class MainActivity2 extends Activity {
 
 			@Override
 			public void onClick(View v) {
-				blinkStep=0;
 				btcheck = 4;
 				startanimation();
 				option4.setEnabled(false);
