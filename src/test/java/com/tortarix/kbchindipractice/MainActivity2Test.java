@@ -42,7 +42,7 @@ import java.util.Timer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivity2Test {
-	private static final String FIRST_QUESTION = "इन जानवरों के नाम में वर्णित \nस्थानों को पूर्व से पश्चिम में व्यवस्थित करें।";
+	static final String FIRST_QUESTION = "इन जानवरों के नाम में वर्णित \nस्थानों को पूर्व से पश्चिम में व्यवस्थित करें।";
 	/** The first question's key, BADC. */
 	private static final int[] RIGHT_FOR_FIRST = { R.id.fast2, R.id.fast1, R.id.fast4, R.id.fast3 };
 	private final Application app = RuntimeEnvironment.getApplication();

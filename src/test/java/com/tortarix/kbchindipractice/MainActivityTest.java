@@ -27,8 +27,7 @@ public class MainActivityTest {
 		Intent next = shadowOf(main).getNextStartedActivity();
 		assertEquals(MainActivity2.class.getName(), next.getComponent().getClassName());
 		MainActivity2 round = Robolectric.buildActivity(MainActivity2.class, next).setup().get();
-		assertEquals("इन जानवरों के नाम में वर्णित \nस्थानों को पूर्व से पश्चिम में व्यवस्थित करें।",
-				((TextView) round.findViewById(R.id.question)).getText().toString());
+		assertEquals(MainActivity2Test.FIRST_QUESTION, ((TextView) round.findViewById(R.id.question)).getText().toString());
 		assertEquals("A)  भारतीय अजगर", ((Button) round.findViewById(R.id.fast1)).getText().toString());
 		assertEquals("D)  अरब चिकारे", ((Button) round.findViewById(R.id.fast4)).getText().toString());
 		MainActivity2Test.cancelTimers(round);
